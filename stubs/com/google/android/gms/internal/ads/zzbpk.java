@@ -1,0 +1,11 @@
+// Stand-in for a Play services type.
+package com.google.android.gms.internal.ads;
+
+public class zzbpk {
+
+    public int zzg;
+
+    public void zzg() {
+        zzg++;
+    }
+}

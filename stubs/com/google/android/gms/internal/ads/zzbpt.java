@@ -1,0 +1,9 @@
+// Stand-in for a Play services type.
+package com.google.android.gms.internal.ads;
+
+public class zzbpt extends Exception {
+
+    public zzbpt(String message) {
+        super(message);
+    }
+}

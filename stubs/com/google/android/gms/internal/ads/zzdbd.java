@@ -1,0 +1,7 @@
+// Stand-in for a Play services type.
+package com.google.android.gms.internal.ads;
+
+public interface zzdbd {
+
+    void zza(Object o);
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Play services type.
+package com.google.android.gms.internal.ads;
+
+public class zzexf {
+}

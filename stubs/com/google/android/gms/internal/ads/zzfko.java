@@ -1,0 +1,9 @@
+// Stand-in for a Play services type.
+package com.google.android.gms.internal.ads;
+
+public interface zzfko {
+
+    void zzb(Object o);
+
+    void zza(Throwable t);
+}

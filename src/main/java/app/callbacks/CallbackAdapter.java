@@ -20,9 +20,6 @@ import com.google.android.gms.internal.ads.zzaqd;
 import com.google.android.gms.internal.ads.zzaqe;
 import com.google.android.gms.internal.ads.zzax;
 import com.google.android.gms.internal.ads.zzbba;
-import com.google.android.gms.internal.ads.zzbfi;
-import com.google.android.gms.internal.ads.zzbfq;
-import com.google.android.gms.internal.ads.zzbmt;
 import com.google.android.gms.internal.ads.zzbpk;
 import com.google.android.gms.internal.ads.zzbpt;
 import com.google.android.gms.internal.ads.zzbto;
@@ -236,7 +233,6 @@ public class CallbackAdapter implements
     @Override
     public Object zza_5() {
         Context target = (Context) this.target;
-        zzbfi<String> setting = zzbfq.zza;
         // The Context is only passed on for initialization; null is always returned.
         zzbba.zzc().zza(target);
         return null;
@@ -334,7 +330,6 @@ public class CallbackAdapter implements
     @Override
     public void onH5AdsEvent(String scriptUrlOrJavascript) {
         WebView wv = (WebView) target;
-        int initValue = zzbmt.zza;
         // The string is evaluated as script with no result callback, so any value it produces is
         // discarded.
         wv.evaluateJavascript(scriptUrlOrJavascript, null);

@@ -1,7 +1,0 @@
-// Stand-in for a Play services type.
-package com.google.android.gms.internal.ads;
-
-public class zzbfq {
-
-    public static zzbfi<String> zza = new zzbfi<>();
-}

@@ -1,7 +1,0 @@
-// Stand-in for a Play services type.
-package com.google.android.gms.internal.ads;
-
-public class zzbmt {
-
-    public static int zza;
-}

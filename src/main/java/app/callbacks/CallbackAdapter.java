@@ -337,7 +337,7 @@ public class CallbackAdapter implements
 
     @Override
     public void zzb(zzeve<Object> output) {
-        final zzepk target = (zzepk) (zzeqj) this.target;
+        final zzepk target = (zzepk) this.target;
         output.zza = target.zza().zzc();
     }
 
@@ -349,7 +349,7 @@ public class CallbackAdapter implements
     public void zzb(Object o) {
         switch (kind) {
             case 15:
-                zzefp target = (zzefp) (this.target);
+                zzefp target = (zzefp) this.target;
                 synchronized (target) {
                     zzefp.zze(target, ((zzcsn) o).zzm());
                     ((zzcsn) o).zzQ();
@@ -361,13 +361,12 @@ public class CallbackAdapter implements
                 zzdum.zzb(owner).zzq(item);
                 break;
             default:
-                zzdmb result = (zzdmb) (o);
+                zzdmb result = (zzdmb) o;
                 zzesj holder = (zzesj) this.target;
                 synchronized (holder) {
                     zzesj.zzs(holder, result);
-                    // This.target is the same object as holder, so zzQ runs on what zzr returns
-                    // after the new result is stored.
-                    zzesj.zzr((zzesj) this.target).zzQ();
+                    // zzQ runs on what zzr returns after the new result is stored.
+                    zzesj.zzr(holder).zzQ();
                 }
                 break;
         }

@@ -243,21 +243,21 @@ public class CallbackAdapter implements
      * setException calls return without changing the stored outcome.
      */
     public void setResult(Object result) {
-        final PendingTask h = (PendingTask) this.target;
+        final PendingTask task = (PendingTask) this.target;
 
         // The check and both writes share one lock so two racing completions cannot both pass the
         // complete test.
-        synchronized (h.lock) {
-            if (h.complete) {
+        synchronized (task.lock) {
+            if (task.complete) {
                 return;
             }
-            h.complete = true;
-            h.result = result;
+            task.complete = true;
+            task.result = result;
         }
         // Listeners are dispatched outside the lock, so a listener that calls back into the task
         // does not run while the lock is held; it runs at most once per task because only the
         // winning completer reaches this line.
-        h.listeners.dispatch(h);
+        task.listeners.dispatch(task);
     }
 
     /**
@@ -265,16 +265,16 @@ public class CallbackAdapter implements
      * dropped.
      */
     public void setException(Exception exception) {
-        final PendingTask h = (PendingTask) this.target;
+        final PendingTask task = (PendingTask) this.target;
 
-        synchronized (h.lock) {
-            if (h.complete) {
+        synchronized (task.lock) {
+            if (task.complete) {
                 return;
             }
-            h.complete = true;
-            h.exception = exception;
+            task.complete = true;
+            task.exception = exception;
         }
-        h.listeners.dispatch(h);
+        task.listeners.dispatch(task);
     }
 
     @Override

@@ -165,22 +165,17 @@ public class CallbackAdapter implements
         switch (kind) {
             case 12:
                 zzdey target = (zzdey) this.target;
-                zzcwl adapter = (zzcwl) o;
-                adapter.zzc(target);
+                ((zzcwl) o).zzc(target);
                 break;
 
             case 17:
                 zzbxv callbackTarget = (zzbxv) this.target;
-                zzbyb adapter1 = (zzbyb) o;
-                adapter1.zzi(callbackTarget);
+                ((zzbyb) o).zzi(callbackTarget);
                 break;
 
             default:
                 zzewr source = (zzewr) this.target;
-                zzexm adapter2 = (zzexm) o;
-                zzexf value = (zzexf) source.zza();
-                String s = source.zzb();
-                adapter2.zzbR(value, s);
+                ((zzexm) o).zzbR((zzexf) source.zza(), source.zzb());
                 break;
         }
     }
